@@ -63,6 +63,6 @@ public class GameRegistry
 
 	public static String nameOf(Object blockOrItem)
 	{
-		return (blockOrItem instanceof aqz ? ((aqz) blockOrItem).a() : ((yc) blockOrItem).a()).substring(5);
+		return LanguageRegistry.keyOf(blockOrItem).substring(5);
 	}
 }

@@ -25,7 +25,12 @@ public class LanguageRegistry
 
 	public static void addName(Object blockOrItem, String name)
 	{
-		String key = blockOrItem instanceof aqz ? ((aqz) blockOrItem).a() : ((yc) blockOrItem).a();
-		INSTANCE.addStringLocalization(key + ".name", name);
+		INSTANCE.addStringLocalization(keyOf(blockOrItem) + ".name", name);
+	}
+
+	/** "tile." or "item." and the name given. */
+	static String keyOf(Object blockOrItem)
+	{
+		return blockOrItem instanceof aqz ? ((aqz) blockOrItem).a() : ((yc) blockOrItem).a();
 	}
 }
