@@ -215,9 +215,9 @@ public class Runner
 				player(w[1]).sneaking = w[2].equals("on");
 				break;
 			case "move":
-				player(w[1]).u = n(w[2]);
-				player(w[1]).v = n(w[3]);
-				player(w[1]).w = n(w[4]);
+				player(w[1]).u = Double.parseDouble(w[2]);
+				player(w[1]).v = Double.parseDouble(w[3]);
+				player(w[1]).w = Double.parseDouble(w[4]);
 				player(w[1]).A = Float.parseFloat(w[5]);
 				break;
 			case "right":

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import renraria.data.ClaimInfo;
 
 public class ChestTest
 {
@@ -73,6 +77,22 @@ public class ChestTest
 		assertTrue(out.contains("pokeChest at 0,64,0 meta 14 {chestOneTime=true, claims=, customDrop=0, dropOneTime=true, grotto=false, id=entityPokeChest, owner=-1,"));
 		// Handed over, the chest is claimed by its former owner like anyone else.
 		assertTrue(out.contains("alice sees: You found 1"));
+	}
+
+	@Test
+	public void aTimeOfAMonthStillHoldsTheClaimerBack() throws Exception
+	{
+		File dir = tmp.newFolder("game");
+		Game.configure(dir, "[Spawn]", "Timed Loot (seconds)=2592000", "Default Spawn Mode (FCFS=0, PL1D=1, PUD=2, TIMED=3)=3");
+		String out = Game.server(dir, "place alice 0 64 0 pokeChest 0", "right bob 0 64 0", "right bob 0 64 0");
+		assertTrue(out.endsWith("bob sees: You've already claimed this timed loot! Try again later!\n"));
+	}
+
+	@Test
+	public void removingAClaimDropsEveryEntryOfThePlayer()
+	{
+		ArrayList<String> claims = new ArrayList<String>(Arrays.asList("bob:1", "Bob:2", "carol:3"));
+		assertEquals(Arrays.asList("carol:3"), ClaimInfo.removeClaim(claims, "bob"));
 	}
 
 	@Test

@@ -82,8 +82,11 @@ public class WorldTest
 	@Test
 	public void grottoSpawnerBuildsAGrottoAtThePlayer() throws Exception
 	{
-		String out = Game.server(tmp.newFolder("game"), "hold admin grottoSpawner", "move admin 100 64 100 0", "use admin", "chests");
+		String out = Game.server(tmp.newFolder("game"), "hold admin grottoSpawner", "move admin 100 64 100 0", "use admin", "chests",
+				"move admin -99.5 64 -0.5 0", "use admin");
 		assertTrue(out.contains("[RENRARIA] Admin Spawned Grotto @ 96,64,96\nset pokeChest at 98,64,98 meta 1\n"));
+		// Standing in block -100,64,-1.
+		assertTrue(out.contains("[RENRARIA] Admin Spawned Grotto @ -104,64,-5\n"));
 		assertTrue(out.contains("pokeChest at 98,64,98 meta 1 {chestOneTime=true, claims=, customDrop=0, dropOneTime=true, grotto=true,"));
 	}
 

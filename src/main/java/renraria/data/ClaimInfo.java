@@ -36,7 +36,7 @@ public class ClaimInfo
           {
             // lootTime is in seconds. For example, 60 makes the loot claimable again 60,000 ms
             // after the stored time.
-            if ((System.currentTimeMillis() - time) > (RenraRia.lootTime * 1000))
+            if ((System.currentTimeMillis() - time) > (RenraRia.lootTime * 1000L))
             {
               result = true;
             }
@@ -79,7 +79,7 @@ public class ClaimInfo
         
         if (player.equalsIgnoreCase(playerID))
         {
-          claim.remove(i);
+          claim.remove(i--);
         }
       }
     }

@@ -19,17 +19,17 @@ public class VersionCheck
     {
       // The version string is appended unencoded.
       url = new URL(VersionCheck.TARGET + v);
-      BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
-      String in = br.readLine();
-      
-      // Only the first line of the reply counts. An empty reply gives null, which reports an
-      // update.
-      if ("true".equalsIgnoreCase(in))
+      try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream())))
       {
-        res = true; // Latest Version
+        String in = br.readLine();
+        
+        // Only the first line of the reply counts. An empty reply gives null, which reports an
+        // update.
+        if ("true".equalsIgnoreCase(in))
+        {
+          res = true; // Latest Version
+        }
       }
-      
-      br.close();
     }
     catch (MalformedURLException e)
     {

@@ -5,6 +5,7 @@ import renraria.data.Log;
 import renraria.worldGen.HiddenGrotto;
 
 import unnamed.abw;
+import unnamed.ls;
 import unnamed.mt;
 import unnamed.uf;
 import unnamed.yc;
@@ -36,11 +37,11 @@ public class ItemSpawnGrotto extends yc
   {
     if (!world.I)
     {
-      // Casting truncates toward zero, so -3.7 becomes -3. The grotto corner sits four blocks back
-      // on x and z.
-      int x = (int)player.u - 4;
-      int y = (int)player.v;
-      int z = (int)player.w - 4;
+      // Flooring gives the block the player stands in, so -3.7 becomes -4. The grotto corner sits
+      // four blocks back on x and z.
+      int x = ls.c(player.u) - 4;
+      int y = ls.c(player.v);
+      int z = ls.c(player.w) - 4;
       
       Log.Out(Log.Level.NORMAL, "Admin Spawned Grotto @ " + x + "," + y + "," + z);
       
