@@ -208,7 +208,7 @@ public class BlockPokeChest extends amw
 	}
 	
 	@Override
-    public int a(int par1, Random par2Random, int par3)
+    public int a(int meta, Random random, int fortune)
     {
         return this.dropID;
     }
@@ -382,18 +382,18 @@ public class BlockPokeChest extends amw
 	
 	
 	@Override
-	public void a(abw par1World, int par2, int par3, int par4, of par5EntityLivingBase, ye par6ItemStack)
+	public void a(abw world, int x, int y, int z, of placer, ye stack)
 	{
-		if(!par1World.I)
+		if(!world.I)
 		{
-			String playerID = par5EntityLivingBase.an();
-			TileEntityPokeChest te = (TileEntityPokeChest) par1World.r(par2, par3, par4);
+			String playerID = placer.an();
+			TileEntityPokeChest te = (TileEntityPokeChest) world.r(x, y, z);
 			te.setOwner(playerID);
 			
 			// After ls.c, the &3 keeps the result in 0..3. Adding 1 stores 1..4, so the placed
 			// chest always starts visible.
-			int face = ls.c((double)(par5EntityLivingBase.A * 4.0F / 360.0F) + 2.5D) & 3;
-			par1World.b(par2, par3, par4, face + 1, 2);
+			int face = ls.c((double)(placer.A * 4.0F / 360.0F) + 2.5D) & 3;
+			world.b(x, y, z, face + 1, 2);
 		}
 	}
 	
@@ -403,13 +403,13 @@ public class BlockPokeChest extends amw
 	 * flags unchanged and reports an empty mode.
 	 */
 	@Override
-	public void a(abw par1World, int par2, int par3, int par4, uf par5EntityPlayer)
+	public void a(abw world, int x, int y, int z, uf player)
 	{
  
-		if(!par1World.I)
+		if(!world.I)
 		{
-			String playerID = ((jv)par5EntityPlayer).bu;
-			TileEntityPokeChest te = (TileEntityPokeChest) par1World.r(par2, par3, par4);
+			String playerID = ((jv)player).bu;
+			TileEntityPokeChest te = (TileEntityPokeChest) world.r(x, y, z);
 		
 			if(playerID.equalsIgnoreCase(te.getOwner()))
 			{
@@ -447,14 +447,14 @@ public class BlockPokeChest extends amw
 					mode = "Permanent, Unlimited Drops";
 				}
 				
-				par5EntityPlayer.a("Chest Mode: " + mode);
+				player.a("Chest Mode: " + mode);
 			}
 		}			
 	}
 	
 	//Create Tile Entity
 	@Override
-	public asp b(abw par1World)
+	public asp b(abw world)
 	{
 		// Needs a public no-argument constructor on the tile class. Any reflection failure is
 		// rethrown unchecked.
@@ -471,14 +471,14 @@ public class BlockPokeChest extends amw
 	}
 	
 	@Override
-	public void b(abw par1World, int par2, int par3, int par4, Random par5Random)
+	public void b(abw world, int x, int y, int z, Random random)
 	{
 		
 		// Only hidden chests emit particles, at 1.0 to 1.5 times the base velocity.
-		if(par1World.h(par2, par3, par4) > 4)
+		if(world.h(x, y, z) > 4)
 		{
-	        float speed = par5Random.nextFloat() * 0.5F + 1.0F;
-	        par1World.a("instantSpell", par2 + 0.5D, par3 + 0.5D, par4 + 0.5D, this.xVel * speed, this.yVel * speed, this.zVel * speed);
+	        float speed = random.nextFloat() * 0.5F + 1.0F;
+	        world.a("instantSpell", x + 0.5D, y + 0.5D, z + 0.5D, this.xVel * speed, this.yVel * speed, this.zVel * speed);
 		}
 	}
 	
@@ -503,18 +503,18 @@ public class BlockPokeChest extends amw
 	
 	//Collision and Bounding
 	@Override 
-	public asx b(abw par1World, int par2, int par3, int par4)
+	public asx b(abw world, int x, int y, int z)
 	{
 		setBlockBounds();
-		return super.b(par1World, par2, par3, par4);
+		return super.b(world, x, y, z);
 	}
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public asx c_(abw par1World, int par2, int par3, int par4)
+	public asx c_(abw world, int x, int y, int z)
 	{
 		setBlockBounds();
-		return super.c_(par1World, par2, par3, par4);
+		return super.c_(world, x, y, z);
 	}
 	
 	public void setBlockBounds()

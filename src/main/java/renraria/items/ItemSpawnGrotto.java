@@ -53,7 +53,7 @@ public class ItemSpawnGrotto extends yc
   }
   
   @Override
-  public yq f(ye par1ItemStack)
+  public yq f(ye itemStack)
   {
     return yq.d;
   }
