@@ -42,8 +42,8 @@ import unnamed.aqz;
 import unnamed.asp;
 import unnamed.atv;
 import unnamed.by;
-import unnamed.jv;
 import unnamed.mt;
+import unnamed.uf;
 import unnamed.ww;
 import unnamed.yc;
 import unnamed.ye;
@@ -51,7 +51,7 @@ import unnamed.ye;
 public class Runner
 {
 	private static final abw world = new abw();
-	private static final Map<String, jv> players = new HashMap<String, jv>();
+	private static final Map<String, uf> players = new HashMap<String, uf>();
 	private static boolean client;
 
 	public static void main(String[] args) throws Exception
@@ -233,7 +233,7 @@ public class Runner
 				}
 				break;
 			case "use":
-				jv user = player(w[1]);
+				uf user = player(w[1]);
 				user.held = yc.g[user.held.d].a(user.held, world, user);
 				System.out.println(user.bu + " holds " + GameRegistry.nameOf(yc.g[user.held.d]) + " with damage " + user.held.k());
 				break;
@@ -303,11 +303,11 @@ public class Runner
 		return aqz.s[world.a(n(w[first]), n(w[first + 1]), n(w[first + 2]))];
 	}
 
-	private static jv player(String name)
+	private static uf player(String name)
 	{
 		if (!players.containsKey(name))
 		{
-			players.put(name, new jv(name));
+			players.put(name, new uf(name) {});
 		}
 		return players.get(name);
 	}

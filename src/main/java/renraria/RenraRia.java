@@ -294,11 +294,10 @@ public class RenraRia {
         HeldDrops.add(PixelmonItemsHeld.powerBand.cv);
         HeldDrops.add(PixelmonItemsHeld.powerAnklet.cv);
 
-        for (yc i : PixelmonItemsTMs.TMs) {
-            // The cast goes through Object, so it compiles whatever the static type relation is.
-            // Any TMs entry that is not an ItemTM throws ClassCastException at runtime.
-            TMDrops.add(((ItemTM) (Object) i).cv);
-            customItems.add(((ItemTM) (Object) i).cv);
+        for (yc tm : PixelmonItemsTMs.TMs) {
+            // Any TMs entry that is not an ItemTM throws ClassCastException.
+            TMDrops.add(((ItemTM) tm).cv);
+            customItems.add(((ItemTM) tm).cv);
         }
 
         PokeDrops.add(PixelmonItemsPokeballs.pokeBall.cv);

@@ -32,15 +32,15 @@ public class RenraRiaAchievements implements ICraftingHandler
 	 * The string argument is the same key that addAllLanguageStrings localizes, so rename both
 	 * together.
 	 */
-	public static final ko itemFinderChieve = new ko(INDEX + 1, "ItemFinderChieve", 3, 0, RenraRia.itemFinder, (ko)null).c();
+	public static final ko itemFinderChieve = new ko(INDEX + 1, "ItemFinderChieve", 3, 0, RenraRia.itemFinder, null).c();
 	/**
 	 * Takes itemFinderChieve as its last argument, so itemFinderChieve must be declared above it
 	 * or it would still be null here.
 	 */
 	public static final ko hiddenLootChieve = new ko(INDEX + 2, "HiddenRenraRiaChieve", 5, 0, aqz.bv, itemFinderChieve).c();
-	public static final ko normalLootChieve = new ko(INDEX + 3, "NormalRenraRiaChieve", 1, 0, RenraRia.pokeChest, (ko)null).c();
-	public static final ko masterBallChieve = new ko(INDEX + 4, "LootMasterBallChieve", -1, 0, RenraRia.masterBallStatic, (ko)null).c().b();
-	public static final ko grottoChieve = new ko(INDEX + 5, "GrottoChieve", 5, 1, aqz.D, (ko)null).c();
+	public static final ko normalLootChieve = new ko(INDEX + 3, "NormalRenraRiaChieve", 1, 0, RenraRia.pokeChest, null).c();
+	public static final ko masterBallChieve = new ko(INDEX + 4, "LootMasterBallChieve", -1, 0, RenraRia.masterBallStatic, null).c().b();
+	public static final ko grottoChieve = new ko(INDEX + 5, "GrottoChieve", 5, 1, aqz.D, null).c();
 	
 	/**
 	 * Built from the static fields above when the class loads, so it must stay declared after

@@ -15,7 +15,6 @@ import unnamed.akc;
 import unnamed.amw;
 import unnamed.asp;
 import unnamed.asx;
-import unnamed.jv;
 import unnamed.ls;
 import unnamed.ms;
 import unnamed.mt;
@@ -225,7 +224,7 @@ public class BlockPokeChest extends amw
 		    // set to hand the chest to the server.
 		    String blockOwner = te.getOwner();
 		    
-		    String playerID = ((jv)player).bu;
+		    String playerID = player.bu;
 		    
 		    //Player is not the owner
 		    if(!playerID.equalsIgnoreCase(blockOwner))
@@ -392,7 +391,7 @@ public class BlockPokeChest extends amw
 			
 			// After ls.c, the &3 keeps the result in 0..3. Adding 1 stores 1..4, so the placed
 			// chest always starts visible.
-			int face = ls.c((double)(placer.A * 4.0F / 360.0F) + 2.5D) & 3;
+			int face = ls.c(placer.A * 4.0F / 360.0F + 2.5D) & 3;
 			world.b(x, y, z, face + 1, 2);
 		}
 	}
@@ -408,7 +407,7 @@ public class BlockPokeChest extends amw
  
 		if(!world.I)
 		{
-			String playerID = ((jv)player).bu;
+			String playerID = player.bu;
 			TileEntityPokeChest te = (TileEntityPokeChest) world.r(x, y, z);
 		
 			if(playerID.equalsIgnoreCase(te.getOwner()))

@@ -20,7 +20,6 @@ public class ClaimInfo
     long time = -1;
     boolean result = false;
     
-    int i = 0;
     for (String c : claim)
     {
       // Entries without exactly one colon are skipped. A non-numeric time throws
@@ -52,8 +51,6 @@ public class ClaimInfo
           
           return result;
         }
-        
-        i++;
       }
     }
     
@@ -67,11 +64,9 @@ public class ClaimInfo
    */
   public static ArrayList<String> removeClaim(ArrayList<String> claim, String playerID)
   {
-    String c = "";
-    
     for (int i = 0; i < claim.size(); i++)
     {
-      c = claim.get(i);
+      String c = claim.get(i);
       
       if (c.contains(":"))
       {

@@ -52,7 +52,7 @@ public class ItemItemFinder extends yc
   
   public static void registerRecipes()
   {
-    GameRegistry.addRecipe(new ye(RenraRia.itemFinder, 1), new Object[]{"DID", "IRI", "AGA", 'I', yc.r, 'D', yc.p, 'R', yc.aE, 'A', PixelmonItems.aluminiumPlate, 'G', aqz.bv});;
+    GameRegistry.addRecipe(new ye(RenraRia.itemFinder, 1), new Object[]{"DID", "IRI", "AGA", 'I', yc.r, 'D', yc.p, 'R', yc.aE, 'A', PixelmonItems.aluminiumPlate, 'G', aqz.bv});
   }
   
   @Override
@@ -78,11 +78,9 @@ public class ItemItemFinder extends yc
     // Scanning and setting the damage run only when world.I is false.
     if (!world.I)
     {
-      int pz = 0;
-
       int px = player.b().a;
       int py = player.b().b;
-      pz = player.b().c;
+      int pz = player.b().c;
 
 
       boolean hiddenHit = false;
