@@ -25,9 +25,8 @@ public class ClientProxy
   
   public static boolean isShiftClick(uf player)
   {
-    // Reads the physical keyboard: 42 and 54 are LWJGL's left and right shift key codes. The
-    // player argument is ignored.
-    return (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
+    // Reads the physical keyboard's shift keys. The player argument is ignored.
+    return (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
   }
   
   public static boolean isClient()

@@ -39,7 +39,7 @@ public class RenraRiaConnectionHandler implements IConnectionHandler
     
     // This makes a network request on each login. A failed request counts as current, so no notice
     // appears.
-    if (VersionCheck.checkVersion("1.6.1") == false)
+    if (VersionCheck.checkVersion(RenraRia.VERSION) == false)
     {
       ((uf)player).a(MODNAME + RenraRiaConnectionHandler.NOTICE);
       Log.Out(Log.Level.NORMAL, "An update is available!");

@@ -35,7 +35,7 @@ public class ClaimInfo
           {
             // lootTime is in seconds. For example, 60 makes the loot claimable again 60,000 ms
             // after the stored time.
-            if ((System.currentTimeMillis() - time) > (RenraRia.lootTime * 1000L))
+            if ((System.currentTimeMillis() - time) > ((long) RenraRia.lootTime * RenraRia.MILLI))
             {
               result = true;
             }

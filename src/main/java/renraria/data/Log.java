@@ -1,5 +1,7 @@
 package renraria.data;
 
+import renraria.RenraRia;
+
 public class Log
 {
   public enum Level {NORMAL, WARNING, ERROR}
@@ -25,6 +27,6 @@ public class Log
   
   private static void OutputMsg(String msg)
   {
-    System.out.println("[RENRARIA]" + msg);
+    System.out.println(RenraRia.MODHANDLE + msg);
   }
 }
